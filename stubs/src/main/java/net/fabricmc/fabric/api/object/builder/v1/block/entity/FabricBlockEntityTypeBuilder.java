@@ -1,0 +1,31 @@
+// Stand-in for the Fabric API: builds a block entity type from a factory.
+package net.fabricmc.fabric.api.object.builder.v1.block.entity;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+
+public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
+    private final Factory<? extends T> factory;
+
+    private FabricBlockEntityTypeBuilder(Factory<? extends T> factory) {
+        this.factory = factory;
+    }
+
+    /** The blocks serve only the game's data checks, which the stand-in does not make. */
+    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
+        return new FabricBlockEntityTypeBuilder<>(factory);
+    }
+
+    /** The type is a data fixer's, which nothing here has; it is passed as null. */
+    public class_2591<T> build(Object type) {
+        return new class_2591<>(factory::create);
+    }
+
+    @FunctionalInterface
+    public interface Factory<T extends class_2586> {
+        T create(class_2338 pos, class_2680 state);
+    }
+}

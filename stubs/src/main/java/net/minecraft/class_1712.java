@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.18.2): ScreenHandlerListener.
+package net.minecraft;
+
+public interface class_1712 {
+    void method_7635(class_1703 handler, int slotId, class_1799 stack);
+
+    void method_7633(class_1703 handler, int property, int value);
+}
