@@ -1,20 +1,18 @@
 package com.melrero.monpjcmodpack;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static com.melrero.monpjcmodpack.Play.ACTIVE;
+import static com.melrero.monpjcmodpack.Play.LINKED;
+import static com.melrero.monpjcmodpack.Play.TWO_TOTEMS;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
 /**
- * One test a job, played in the game stand-in. Two totems stand 10 blocks apart: the first faces
- * south, the second east.
+ * One test a job, played in the game stand-in.
  */
 class TotemJobsTest {
-    private static final String TWO_TOTEMS = "give monpjcmodpack:totem_villager_block 2\nplace 0 64 0 north\nplace 10 64 0 west";
-    private static final String ACTIVE = TWO_TOTEMS + "\ngive minecraft:emerald 2\nuse 0 64 0\nuse 10 64 0";
-    private static final String LINKED = ACTIVE + "\ngive minecraft:name_tag 1 Home\nuse 0 64 0"
-            + "\ngive monpjcmodpack:totem_key\nuse 0 64 0\nuse 10 64 0";
 
     static String play(String... actions) {
         return Play.run(new Main(), actions);

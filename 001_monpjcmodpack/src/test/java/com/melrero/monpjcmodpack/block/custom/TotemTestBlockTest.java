@@ -47,9 +47,8 @@ class TotemTestBlockTest {
 
     @Test
     void nameTagOnALinkedTotemDoesNothing() {
-        String out = Play.run(new Main(), "give monpjcmodpack:totem_villager_block 2", "place 0 64 0 north", "place 10 64 0 west",
-                "give minecraft:emerald 2", "use 0 64 0", "use 10 64 0", "give monpjcmodpack:totem_key", "use 0 64 0", "use 10 64 0",
-                "give minecraft:name_tag 1 Away", "use 10 64 0", "hand", "give minecraft:air", "use 10 64 0");
+        String out = Play.run(new Main(), Play.LINKED, "give minecraft:name_tag 1 Away", "use 10 64 0", "hand",
+                "give minecraft:air", "use 10 64 0");
         assertTrue(out.contains("Hand: 1 minecraft:name_tag"), out);
         assertTrue(out.contains("text field \"Totem Name: unNamed\""), out);
     }

@@ -16,11 +16,9 @@ import org.junit.jupiter.api.Test;
 class TotemTestBlockEntityTest {
     @Test
     void reloadKeepsTheNameTheLinkAndTheSlot() {
-        String out = Play.run(new Main(), "give monpjcmodpack:totem_villager_block 2", "place 0 64 0 north", "place 10 64 0 west",
-                "give minecraft:emerald 2", "use 0 64 0", "use 10 64 0", "give minecraft:name_tag 1 Home", "use 0 64 0",
-                "give monpjcmodpack:totem_key", "use 0 64 0", "use 10 64 0", "give minecraft:name_tag 1 Away", "use 0 64 0",
-                "give minecraft:emerald 6", "insert 10 64 0", "reload", "look 10 64 0", "give minecraft:air", "use 0 64 0",
-                "use 10 64 0", "give minecraft:gold_nugget", "use 10 64 0");
+        String out = Play.run(new Main(), Play.LINKED, "give minecraft:name_tag 1 Away", "use 0 64 0", "give minecraft:emerald 6",
+                "insert 10 64 0", "reload", "look 10 64 0", "give minecraft:air", "use 0 64 0", "use 10 64 0",
+                "give minecraft:gold_nugget", "use 10 64 0");
         assertTrue(out.contains("> reload\nSaved"), out);
         assertTrue(out.contains("linked=true], layer cutout, comparator 2"), out);
         assertTrue(out.contains("text field \"Totem Name: Away\""), out);
