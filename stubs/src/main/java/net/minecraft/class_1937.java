@@ -39,7 +39,7 @@ public class class_1937 {
     }
 
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        System.out.println("Sound " + sound.method_14833() + " at " + pos);
+        System.out.println("Sound " + sound.method_14833() + " at " + pos + (except != null ? ", for all but that player" : ""));
     }
 
     /** No comparators stand in this world to be told. */

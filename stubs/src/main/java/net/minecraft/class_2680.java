@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 public class class_2680 {
@@ -24,6 +25,11 @@ public class class_2680 {
             throw new IllegalArgumentException("Cannot get property " + property.method_11899() + " as it does not exist in " + block);
         }
         return (T) field_24738.get(property);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> Optional<T> method_28500(class_2769<T> property) {
+        return Optional.ofNullable((T) field_24738.get(property));
     }
 
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {

@@ -65,10 +65,12 @@ class TotemJobsTest {
     }
 
     @Test
-    void totemKeyCopiesThenLinksOnce() {
-        String out = play(LINKED, "look 10 64 0", "give monpjcmodpack:totem_key", "use 0 64 0", "hand", "use 10 64 0", "hand");
+    void totemKeyCopiesThenLinksUpToTwoTotems() {
+        String out = play(LINKED, "look 10 64 0", "give monpjcmodpack:totem_key", "use 0 64 0", "hand", "use 10 64 0",
+                "give monpjcmodpack:totem_key", "use 0 64 0", "use 10 64 0", "hand");
         assertTrue(out.contains("Chat: Copied Totem to Key."), out);
         assertTrue(out.contains("Chat: Saved Totem Key: Home is at 0 64 0\n> look"), out);
+        assertTrue(out.contains("Chat: Saved Totem Key: Home is at 0 64 0\n> give"), out);
         assertTrue(out.contains("[facing=east,active=true,linked=true]"), out);
         assertTrue(out.contains(", glint, tooltip \"Key of Home at 0 64 0\""), out);
         assertTrue(out.contains("Chat: Could not add TotemKey\n> hand\nHand: 1 monpjcmodpack:totem_key"), out);
@@ -76,9 +78,10 @@ class TotemJobsTest {
 
     @Test
     void goldNuggetTeleportsInFrontOfTheLinkedTotem() {
-        String out = play(LINKED, "give minecraft:gold_nugget 3", "use 10 64 0", "hand");
-        assertTrue(out.contains("Teleported to 0.0 64.0 3.0\nSound minecraft:entity.enderman.teleport at 10, 64, 0"), out);
-        assertTrue(out.contains("Hand: 2 minecraft:gold_nugget"), out);
+        String out = play(LINKED, "give minecraft:gold_nugget 3", "use 10 64 0", "break 0 64 0", "use 10 64 0", "hand");
+        assertTrue(out.contains("Teleported to 0.5 64.0 3.5\nSound minecraft:entity.enderman.teleport at 0, 64, 3\n"), out);
+        // Once the totem it is linked to is gone, there is nowhere to go.
+        assertTrue(out.contains("> use 10 64 0\nChat: Can't find a place to teleport you to!?\n> hand\nHand: 2 minecraft:gold_nugget"), out);
 
         // A totem in the air has no ground in front of it.
         out = play(ACTIVE, "give monpjcmodpack:totem_villager_block", "place 0 80 0 north", "give monpjcmodpack:totem_key",

@@ -36,10 +36,10 @@ public class TotemList {
     }
 
     /**
-     * True only while idx + 1 is a valid index. With a size of 2, that means only when idx is 0.
+     * True while idx is a valid index, that is while a slot is free and add would succeed.
      */
     public boolean canAddKey() {
-        if (validIndex(idx + 1)){
+        if (validIndex(idx)){
             return true;
         } else {
             return false;
@@ -64,10 +64,13 @@ public class TotemList {
     }
 
     /**
-     * Out-of-range indexes are ignored. idx is not moved, and the cleared slot gets an empty name
-     * rather than "empty".
+     * Out-of-range indexes are ignored. Removing a filled slot moves idx back one, so add reuses
+     * the freed slot, and the cleared slot gets an empty name rather than "empty".
      */
     public void remove(int index) {
+        if (index >= 0 && index < idx) {
+            idx--;
+        }
         if (index >= 0 && index < (SIZE_OF_LIST - 1)) {
             // Shift the following entries down, then clear the last slot
             for (; index < SIZE_OF_LIST - 1; index++) {
@@ -134,22 +137,32 @@ public class TotemList {
     }
 
     /**
-     * Only slot 0 is saved. Slot 1 and idx are not written.
+     * Saves both slots and idx.
      */
     public void writeNbtData(class_2487 nbt) {
         nbt.method_10582("totemname", totemNames[0].method_10851());
         nbt.method_10569("totemX", totemX[0]);
         nbt.method_10569("totemY", totemY[0]);
         nbt.method_10569("totemZ", totemZ[0]);
+        nbt.method_10582("totemname1", totemNames[1].method_10851());
+        nbt.method_10569("totemX1", totemX[1]);
+        nbt.method_10569("totemY1", totemY[1]);
+        nbt.method_10569("totemZ1", totemZ[1]);
+        nbt.method_10569("totemidx", idx);
     }
 
     /**
-     * Restores only slot 0. idx and slot 1 keep their current values.
+     * Restores both slots and idx, as writeNbtData saved them.
      */
     public void readNbtData(class_2487 nbt) {
         totemNames[0] = class_2561.method_30163(nbt.method_10558("totemname"));
         totemX[0] = nbt.method_10550("totemX");
         totemY[0] = nbt.method_10550("totemY");
         totemZ[0] = nbt.method_10550("totemZ");
+        totemNames[1] = class_2561.method_30163(nbt.method_10558("totemname1"));
+        totemX[1] = nbt.method_10550("totemX1");
+        totemY[1] = nbt.method_10550("totemY1");
+        totemZ[1] = nbt.method_10550("totemZ1");
+        idx = nbt.method_10550("totemidx");
     }
 }

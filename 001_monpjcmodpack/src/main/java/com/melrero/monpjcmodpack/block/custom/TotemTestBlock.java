@@ -104,15 +104,17 @@ public class TotemTestBlock extends class_2237 {
 
       // get TPpoint and direction to TP to
       final class_2338 tpPoint = totemBlock.getTPPoint();
-      // The block at the stored point must have a FACING property, or this lookup fails.
-      class_2350 looking = world.method_8320(tpPoint).method_11654(FACING);
-      final class_2338 safeTP = this.makeSafeTPPoint(tpPoint, world, looking, player);
+      // A block at the stored point without a FACING property (the totem there was broken or
+      // replaced) gives no direction, and so no spot.
+      class_2350 looking = world.method_8320(tpPoint).method_28500(FACING).orElse(null);
+      final class_2338 safeTP = looking == null ? tpPoint : this.makeSafeTPPoint(tpPoint, world, looking, player);
 
       // Compares references on purpose: makeSafeTPPoint returns the very same pos object only when
       // no spot was found.
       if (safeTP != tpPoint) {
-        player.method_5859(safeTP.method_10263(), safeTP.method_10264(), safeTP.method_10260());
-        world.method_8396(player, pos, class_3417.field_14879, class_3419.field_15256, 1, 1);
+        // The middle of the block, so the player stands in the one column that was checked.
+        player.method_5859(safeTP.method_10263() + 0.5, safeTP.method_10264(), safeTP.method_10260() + 0.5);
+        world.method_8396(null, safeTP, class_3417.field_14879, class_3419.field_15256, 1, 1);
         // One nugget is used only when the teleport happens.
         holding.method_7934(1);
 

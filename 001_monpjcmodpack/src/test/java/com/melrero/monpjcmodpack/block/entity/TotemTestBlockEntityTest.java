@@ -15,15 +15,19 @@ import org.junit.jupiter.api.Test;
 
 class TotemTestBlockEntityTest {
     @Test
-    void reloadKeepsTheNameTheLinkAndTheSlot() {
-        String out = Play.run(new Main(), Play.LINKED, "give minecraft:name_tag 1 Away", "use 0 64 0", "give minecraft:emerald 6",
-                "insert 10 64 0", "reload", "look 10 64 0", "give minecraft:air", "use 0 64 0", "use 10 64 0",
-                "give minecraft:gold_nugget", "use 10 64 0");
+    void reloadKeepsTheNameTheLinksAndTheSlot() {
+        String out = Play.run(new Main(), Play.LINKED, "give minecraft:name_tag 1 Away", "use 0 64 0", "give monpjcmodpack:totem_key",
+                "use 0 64 0", "use 10 64 0", "give minecraft:emerald 6", "insert 10 64 0", "reload", "look 10 64 0",
+                "give minecraft:air", "use 0 64 0", "use 10 64 0", "give minecraft:gold_nugget", "use 10 64 0",
+                "give monpjcmodpack:totem_key", "use 0 64 0", "use 10 64 0");
         assertTrue(out.contains("> reload\nSaved"), out);
         assertTrue(out.contains("linked=true], layer cutout, comparator 2"), out);
         assertTrue(out.contains("text field \"Totem Name: Away\""), out);
         assertTrue(out.contains("button \"Linked to Home\""), out);
-        assertTrue(out.contains("Teleported to 0.0 64.0 3.0"), out);
+        assertTrue(out.contains("Teleported to 0.5 64.0 3.5"), out);
+        // Both stored totems came back, so a third key finds no free slot.
+        assertTrue(out.contains("totemname1:\"Away\""), out);
+        assertTrue(out.endsWith("Chat: Could not add TotemKey\n"), out);
     }
 
     @Test
