@@ -66,7 +66,7 @@ public class TotemTestBlock extends class_2237 {
   @Override
   public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand,
           class_3965 hit) {
-    class_1792 i = player.method_5998(hand).method_7909();
+    class_1792 itemType = player.method_5998(hand).method_7909();
     // Runs only when world.field_9236 is false. Only one hand value is handled, so a call with the
     // other hand does nothing. Every call returns the same result.
     if (!world.field_9236) {
@@ -74,16 +74,16 @@ public class TotemTestBlock extends class_2237 {
 
         //
         // NORMAL ITEM RIGHT CLICKS
-        if (i == class_1802.field_8687) {
+        if (itemType == class_1802.field_8687) {
           onUseEmerald(state, world, pos, player, hand);
 
-        } else if (i == class_1802.field_8448) {
+        } else if (itemType == class_1802.field_8448) {
           onUseNameTag(state, world, pos, player, hand);
 
-        } else if (i == ModItems.TOTEM_KEY) {
+        } else if (itemType == ModItems.TOTEM_KEY) {
           onUseTotemKey(state, world, pos, player, hand);
 
-        } else if (i == class_1802.field_8397) {
+        } else if (itemType == class_1802.field_8397) {
           onUseGoldNugget(state, world, pos, player, hand);
 
         } else {
@@ -166,38 +166,38 @@ public class TotemTestBlock extends class_2237 {
     return success;
   }
 
-  private void onUseEmerald(class_2680 s, class_1937 w, class_2338 p, class_1657 pl, class_1268 h) {
+  private void onUseEmerald(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
     // An emerald is used only while the block is inactive; on an active block it does nothing.
-    if (s.method_11654(ACTIVE) == false) {
+    if (state.method_11654(ACTIVE) == false) {
       // Turn on the screen
       // add to blockstate for the rendering
-      w.method_8652(p, s.method_11657(ACTIVE, true), 3);
-      pl.method_5998(h).method_7934(1);
+      world.method_8652(pos, state.method_11657(ACTIVE, true), 3);
+      player.method_5998(hand).method_7934(1);
     }
   }
 
-  private void onUseNameTag(class_2680 s, class_1937 w, class_2338 p, class_1657 pl, class_1268 h) {
+  private void onUseNameTag(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
     // The name can change only while the block is active and not yet linked. Only a tag with a
     // custom name is accepted and used up.
-    if (s.method_11654(ACTIVE) == true && s.method_11654(LINKED) != true) {
-      if (pl.method_5998(h).method_7938()) {
-        var newName = pl.method_5998(h).method_7964();
-        var E = (TotemTestBlockEntity) w.method_8321(p);
-        E.setOwnName(newName);
+    if (state.method_11654(ACTIVE) == true && state.method_11654(LINKED) != true) {
+      if (player.method_5998(hand).method_7938()) {
+        var newName = player.method_5998(hand).method_7964();
+        var totemBlock = (TotemTestBlockEntity) world.method_8321(pos);
+        totemBlock.setOwnName(newName);
 
-        pl.method_5998(h).method_7934(1);
+        player.method_5998(hand).method_7934(1);
 
       }
     }
 
   }
 
-  private void onUseOther(class_2680 s, class_1937 w, class_2338 p, class_1657 pl, class_1268 h) {
-    if (s.method_11654(ACTIVE) == true) {
-      class_3908 screenHandlerFactory = s.method_26196(w, p);
+  private void onUseOther(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
+    if (state.method_11654(ACTIVE) == true) {
+      class_3908 screenHandlerFactory = state.method_26196(world, pos);
       if (screenHandlerFactory != null) {
         // With this call the server will request the client to open the appropriate Screenhandler
-        pl.method_17355(screenHandlerFactory);
+        player.method_17355(screenHandlerFactory);
       }
     }
   }
