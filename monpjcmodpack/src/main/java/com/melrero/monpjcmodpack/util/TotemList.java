@@ -113,8 +113,7 @@ public class TotemList {
      */
     public class_2338 getPos(int index) {
         if (validIndex(index)) {
-            class_2338 totemPos = new class_2338(totemX[index], totemY[index], totemZ[index]);
-            return totemPos;
+            return new class_2338(totemX[index], totemY[index], totemZ[index]);
         } else {
             return new class_2338(0,0,0);
         }

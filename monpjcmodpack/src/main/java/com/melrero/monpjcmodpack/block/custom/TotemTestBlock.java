@@ -230,7 +230,6 @@ public class TotemTestBlock extends class_2237 {
 
     class_2338 thePos = pos;
     int newX = 0, newZ = 0, down = 0;
-    boolean foundPos = true;
     final int MAX_DOWN = 8;
     final int LEN_NSEW = 7;
     int nsew = 0; // for easy switch reading
@@ -249,8 +248,7 @@ public class TotemTestBlock extends class_2237 {
         newX = searchArea[nsew][i][0];
         newZ = searchArea[nsew][i][1];
         thePos = pos.method_10076(newX).method_10089(newZ).method_10087(down);
-        foundPos = canSpawnHere(thePos, world);
-        if (foundPos) {
+        if (canSpawnHere(thePos, world)) {
           return thePos;
         }
       }
@@ -261,8 +259,6 @@ public class TotemTestBlock extends class_2237 {
   }
 
   boolean canSpawnHere(final class_2338 pos, final class_1937 world) {
-    boolean ret = false;
-
     // A spot is valid when the block below is not class_2246.field_10124 and both pos and the
     // block above are that block, giving a two-high gap with something to stand on.
     if (world.method_8320(pos.method_10087(1)).method_26204() != class_2246.field_10124) {
@@ -271,7 +267,7 @@ public class TotemTestBlock extends class_2237 {
         return true;
       }
     }
-    return ret;
+    return false;
   }
 
   @Override
