@@ -91,7 +91,7 @@ public class TotemTestBlockScreen extends ModHanledScreen<TotemTestBlockScreenHa
         // Centres the title horizontally within the background width.
         this.titleX = (this.backgroundWidth - this.field_22793.method_27525(this.field_22785)) / 2;
         int buttonY = this.y + 24;
-        int buttonX = this.x + 5;
+        int buttonX = this.x + LEFT_MARGIN;
         // The link button sits 32 pixels below the name field row at y + 24, so it lands at y +
         // 56.
         buttonY += 32;
@@ -100,7 +100,7 @@ public class TotemTestBlockScreen extends ModHanledScreen<TotemTestBlockScreenHa
         // other name. tpName must be non-null here.
         if (!tpName.method_10851().matches("empty")) {
             class_4185 totemButton = new class_4185
-                    (buttonX, buttonY, 165, 16, class_2561.method_30163("Linked to " + tpName.method_10851()), (buttonWidget) -> {
+                    (buttonX, buttonY, BUTTON_WIDTH, BUTTON_HEIGHT, class_2561.method_30163("Linked to " + tpName.method_10851()), (buttonWidget) -> {
             });
             this.method_37063(totemButton);
         }
@@ -108,7 +108,7 @@ public class TotemTestBlockScreen extends ModHanledScreen<TotemTestBlockScreenHa
         // Enabled here and set back to false in the close handler, so the two calls must stay
         // paired.
         this.field_22787.field_1774.method_1462(true);
-        this.nameField = new class_342(this.field_22793, this.x + 5 + 1, this.y + 24, 162, 16, new class_2588("container.repair"));
+        this.nameField = new class_342(this.field_22793, this.x + LEFT_MARGIN + 1, this.y + 24, 162, BUTTON_HEIGHT, new class_2588("container.repair"));
         // The prefix is part of the editable text, so it counts toward the 50-character limit set
         // below.
         this.nameField.method_1852("Totem Name: " + ownName.method_10851());
