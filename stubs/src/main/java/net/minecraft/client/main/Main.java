@@ -32,6 +32,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
@@ -158,15 +159,15 @@ public class Main {
                 System.out.println("Slot 0: " + inventory.method_5438(0));
             }
             case "break" -> {
-                world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+                world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31036);
                 look(pos);
             }
             case "rotate" -> {
-                world.method_8652(pos, state.method_26186(class_2470.values()[ROTATIONS.indexOf(args[4])]), 3);
+                world.method_8652(pos, state.method_26186(class_2470.values()[ROTATIONS.indexOf(args[4])]), class_2248.field_31036);
                 look(pos);
             }
             case "mirror" -> {
-                world.method_8652(pos, state.method_26204().method_9569(state, class_2415.values()[MIRRORS.indexOf(args[4])]), 3);
+                world.method_8652(pos, state.method_26204().method_9569(state, class_2415.values()[MIRRORS.indexOf(args[4])]), class_2248.field_31036);
                 look(pos);
             }
             case "reload" -> {

@@ -139,7 +139,7 @@ public class TotemTestBlock extends class_2237 {
                 + holding.method_7969().method_10550("totemAtZ")), false);
         // The key is used up and LINKED is set only after addKey reports success.
         player.method_5998(hand).method_7934(1);
-        world.method_8652(pos, state.method_11657(LINKED, true), 3);
+        world.method_8652(pos, state.method_11657(LINKED, true), class_2248.field_31036);
       } else {
         player.method_7353(new class_2585("Could not add TotemKey"), false);
       }
@@ -171,7 +171,7 @@ public class TotemTestBlock extends class_2237 {
     if (state.method_11654(ACTIVE) == false) {
       // Turn on the screen
       // add to blockstate for the rendering
-      world.method_8652(pos, state.method_11657(ACTIVE, true), 3);
+      world.method_8652(pos, state.method_11657(ACTIVE, true), class_2248.field_31036);
       player.method_5998(hand).method_7934(1);
     }
   }

@@ -16,6 +16,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2591;
@@ -38,7 +39,7 @@ class TotemTestBlockTest {
             class_3222 player = new class_3222(w, new class_310());
             class_1268 hand = w == client ? class_1268.field_5808 : class_1268.field_5810;
             player.method_6122(hand, new class_1799(class_1802.field_8687, 2));
-            w.method_8652(pos, block.method_9564(), 3);
+            w.method_8652(pos, block.method_9564(), class_2248.field_31036);
             block.method_9534(block.method_9564(), w, pos, player, hand, new class_3965(pos));
             assertFalse(w.method_8320(pos).method_11654(TotemTestBlock.ACTIVE));
             assertEquals(2, player.method_5998(hand).method_7947());
@@ -64,7 +65,7 @@ class TotemTestBlockTest {
 
         // In the air, only the second candidate one level down has ground under it; higher up, none has.
         class_2338 floating = new class_2338(0, 70, 0);
-        world.method_8652(new class_2338(0, 68, -2), class_2246.field_10340.method_9564(), 3);
+        world.method_8652(new class_2338(0, 68, -2), class_2246.field_10340.method_9564(), class_2248.field_31036);
         assertEquals(new class_2338(0, 69, -2), block.makeSafeTPPoint(floating, world, class_2350.field_11043, null));
         class_2338 high = new class_2338(0, 100, 0);
         assertSame(high, block.makeSafeTPPoint(high, world, class_2350.field_11043, null));
@@ -75,7 +76,7 @@ class TotemTestBlockTest {
         assertTrue(block.canSpawnHere(new class_2338(5, 64, 5), world));
         assertFalse(block.canSpawnHere(new class_2338(5, 65, 5), world));
         assertFalse(block.canSpawnHere(new class_2338(5, 63, 5), world));
-        world.method_8652(new class_2338(5, 65, 5), block.method_9564(), 3);
+        world.method_8652(new class_2338(5, 65, 5), block.method_9564(), class_2248.field_31036);
         assertFalse(block.canSpawnHere(new class_2338(5, 64, 5), world));
     }
 
